@@ -48,7 +48,7 @@ public class RNNClassifier  {
 
 
         // Splits on spaces only, so "good," stays one token and does not match "good".
-        StringTokenizer tok1 = new StringTokenizer(sentence, SPACE);
+        StringTokenizer tokenizer = new StringTokenizer(sentence, SPACE);
 
         int positive = 0;
         int negative = 0;
@@ -56,8 +56,8 @@ public class RNNClassifier  {
         // Starts empty so the first token is never negated.
         String previousValue = "";
 
-        while (tok1.hasMoreTokens()) {
-            String tokenName = tok1.nextToken();
+        while (tokenizer.hasMoreTokens()) {
+            String tokenName = tokenizer.nextToken();
             // Tokens are lower-cased, so keyword lists only match lower-case entries.
             tokenName = tokenName.toLowerCase();
 
